@@ -1,0 +1,11 @@
+// Stand-in for Fabric API, not its code.
+package net.fabricmc.fabric.api.client.keybinding.v1;
+
+import net.minecraft.client.option.KeyBinding;
+
+public final class KeyBindingHelper {
+    public static KeyBinding registerKeyBinding(KeyBinding binding) {
+        KeyBinding.ALL.add(binding);
+        return binding;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1, not its code.
+package net.minecraft.client.util;
+
+public final class InputUtil {
+    public enum Type {
+        KEYSYM
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1, not its code.
+package net.minecraft.registry;
+
+import net.minecraft.item.Item;
+
+public final class Registries {
+    public static final Registry<Item> ITEM = new Registry<>();
+}

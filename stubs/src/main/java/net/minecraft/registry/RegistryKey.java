@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1, not its code.
+package net.minecraft.registry;
+
+import net.minecraft.util.Identifier;
+
+public record RegistryKey(Identifier getValue) {
+}

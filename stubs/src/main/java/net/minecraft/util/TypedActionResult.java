@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1, not its code.
+package net.minecraft.util;
+
+public record TypedActionResult<T>(T value, boolean accepted) {
+    public static <T> TypedActionResult<T> success(T value, boolean swingHand) {
+        return new TypedActionResult<>(value, true);
+    }
+}
