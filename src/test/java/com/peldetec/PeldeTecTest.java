@@ -160,11 +160,12 @@ class PeldeTecTest {
     @Test
     void tooltipShowsUsageAndCounts() {
         save("A");
+        save("B");
         WarpData.addConnection(stone, "A", "B");
         List<Text> tooltip = new ArrayList<>();
         stone.getItem().appendTooltip(stone, CLIENT.world, tooltip, null);
         assertEquals(List.of("Crouch + Right-Click: Set Location", "Right-Click: Connect Locations", "Press [V]: Teleport Menu",
-                "Saved Locations: 1", "Linked Connections: 1"), tooltip.stream().map(Text::getString).toList());
+                "Saved Locations: 2", "Linked Connections: 1"), tooltip.stream().map(Text::getString).toList());
     }
 
     @Test
