@@ -20,6 +20,7 @@ public class Item {
     public void appendTooltip(ItemStack stack, World world, List<Text> tooltip, TooltipContext context) {
     }
 
+    // Stacks here hold one item, so no limit is kept.
     public static class Settings {
         public Settings maxCount(int maxCount) {
             return this;

@@ -66,7 +66,7 @@ public class Main {
         PlayerEntity player = client.player = new PlayerEntity(client.world, 0.5, 64, 0.5);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null && !line.equals("quit"); ) {
-            System.out.println("> " + line);
+            if (System.console() == null) System.out.println("> " + line);
             String command = line.split(" ")[0], arg = line.substring(command.length()).trim();
             Screen screen = client.currentScreen;
             ItemStack held = player.mainHand != null ? player.mainHand : player.offHand;

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1, not its code: a widget on a screen, drawn as [label].
-// The stand-in draws widgets as lines in the order added, so their places and sizes are not kept.
+// Drawn as lines in the order added, so places and sizes are not kept.
 package net.minecraft.client.gui.widget;
 
 import net.minecraft.client.gui.DrawContext;
