@@ -142,10 +142,12 @@ class PeldeTecTest {
         List<WarpData.Connection> connections = WarpData.getConnections(stone);
         assertEquals(1, connections.size());
         assertEquals("B", connections.get(0).locA);
+        for (String name : List.of("C", "D", "E", "F", "G")) save(name);
+        click("Select: G");
     }
 
     @Test
-    void teleportMenuWarpsToFirstSavedEndOfConnection() {
+    void teleportMenuWarpsToFarEndOfConnectionInPlayersDimension() {
         save("Home");
         player.requestTeleport(100, 70, -20);
         save("Mine");
@@ -155,6 +157,15 @@ class PeldeTecTest {
         assertEquals(List.of(0.5, 64.0, 0.5), List.of(player.x, player.y, player.z));
         assertEquals("Warped to Home!", player.chat.get(0).getString());
         assertNull(CLIENT.currentScreen);
+        pressV();
+        click("Warp: Mine <-> Home");
+        assertEquals(100.0, player.x);
+        WarpData.addWaypoint(stone, new WarpData.Waypoint("Nether", -800, 40, 800, 0, 0, "minecraft:the_nether"));
+        for (int i = 0; i < 7; i++) WarpData.addConnection(stone, "Mine", "X" + i);
+        WarpData.addConnection(stone, "Mine", "Nether");
+        pressV();
+        click("Warp: Mine <-> Nether");
+        assertEquals(100.0, player.x);
     }
 
     @Test

@@ -32,6 +32,7 @@ public class GuiConnectLocations extends Screen {
         int startY = 50;
 
         List<WarpData.Waypoint> waypoints = WarpData.getWaypoints(peldeTec);
+        waypoints = waypoints.subList(Math.max(0, waypoints.size() - 6), waypoints.size());
 
         for (int i = 0; i < waypoints.size() && i < 6; i++) {
             WarpData.Waypoint pt = waypoints.get(i);

@@ -2,6 +2,7 @@ package com.peldetec.gui;
 
 import com.peldetec.util.WarpData;
 
+import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.client.gui.DrawContext;
@@ -28,19 +29,20 @@ public class GuiTeleport extends Screen {
         int startY = 50;
 
         List<WarpData.Connection> connections = WarpData.getConnections(peldeTec);
+        connections = connections.subList(Math.max(0, connections.size() - 8), connections.size());
         List<WarpData.Waypoint> waypoints = WarpData.getWaypoints(peldeTec);
 
         for (int i = 0; i < connections.size() && i < 8; i++) {
             WarpData.Connection conn = connections.get(i);
             // Отображаем название связи и выполняем телепортацию
             addDrawableChild(ButtonWidget.builder(Text.literal("Warp: " + conn.locA + " <-> " + conn.locB), btn -> {
-                // Телепортируем к первой сохранённой точке, совпадающей с любым концом связи
+                // Телепортируем к дальнему от игрока концу связи, если он в текущем измерении
                 WarpData.Waypoint targetPt = waypoints.stream()
                         .filter(p -> p.name.equalsIgnoreCase(conn.locA) || p.name.equalsIgnoreCase(conn.locB))
-                        .findFirst()
+                        .max(Comparator.comparingDouble(p -> player.squaredDistanceTo(p.x, p.y, p.z)))
                         .orElse(null);
 
-                if (targetPt != null) {
+                if (targetPt != null && targetPt.dimension.equals(player.getWorld().getRegistryKey().getValue().toString())) {
                     player.requestTeleport(targetPt.x, targetPt.y, targetPt.z);
                     player.sendMessage(Text.literal("Warped to " + targetPt.name + "!"), false);
                     close();

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader, not its code.
+// Stand-in for Fabric Loader.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

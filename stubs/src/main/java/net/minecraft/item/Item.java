@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not its code.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.item;
 
 import java.util.List;
@@ -20,7 +20,6 @@ public class Item {
     public void appendTooltip(ItemStack stack, World world, List<Text> tooltip, TooltipContext context) {
     }
 
-    // Stacks here hold one item, so no limit is kept.
     public static class Settings {
         public Settings maxCount(int maxCount) {
             return this;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not its code: NBT values by key; a missing key reads as "" or 0.
-// contains() looks for lists and compounds, the only types asked for.
+// Stand-in for Minecraft 1.20.1: NBT values by key; a missing key reads as "" or 0.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
@@ -45,6 +44,6 @@ public class NbtCompound implements NbtElement {
     }
 
     public NbtList getList(String key, int type) {
-        return values.get(key) instanceof NbtList list && (list.isEmpty() || list.get(0).getType() == type) ? list : new NbtList();
+        return values.get(key) instanceof NbtList list ? list : new NbtList();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not its code: text colours, which the stand-in draws without.
+// Stand-in for Minecraft 1.20.1: text colours, which the stand-in draws without.
 package net.minecraft.util;
 
 public enum Formatting {

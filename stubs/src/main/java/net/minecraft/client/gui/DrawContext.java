@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's renderer (not the game's code): keeps each text drawn, a line each.
+// Stand-in for Minecraft 1.20.1's renderer: keeps each text drawn, a line each.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;

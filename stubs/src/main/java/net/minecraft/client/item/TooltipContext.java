@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not its code.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.item;
 
 public interface TooltipContext {

@@ -1,20 +1,11 @@
-// Stand-in for the start of Minecraft 1.20.1 with Fabric Loader, not their code: loads each mod from its
-// fabric.mod.json and calls its entrypoints, then plays the player's actions typed one a line.
+// Stand-in for the start of Minecraft 1.20.1 with Fabric Loader: loads mods, then plays typed actions.
 package net.minecraft.client.main;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.BufferedReader;
-import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.client.MinecraftClient;
@@ -57,9 +48,7 @@ public class Main {
         }
         for (Identifier id : Registries.ITEM.getIds()) System.out.println("Item " + id + ": " + name(Registries.ITEM.get(id)));
         for (Item item : ItemGroups.getEntries(ItemGroups.TOOLS)) System.out.println("Tools tab: " + name(item));
-        for (KeyBinding key : KeyBinding.ALL) {
-            System.out.println("Key " + lang(key.translationKey) + ": " + (char) key.code + " in " + lang(key.category));
-        }
+        for (KeyBinding key : KeyBinding.ALL) System.out.println("Key " + lang(key.translationKey) + ": " + (char) key.code + " in " + lang(key.category));
 
         MinecraftClient client = MinecraftClient.getInstance();
         client.world = new World(World.OVERWORLD, true);
@@ -121,7 +110,7 @@ public class Main {
         }
     }
 
-    private static JsonObject read(URL url) throws IOException {
+    private static JsonObject read(URL url) throws Exception {
         try (InputStreamReader reader = new InputStreamReader(url.openStream())) {
             return JsonParser.parseReader(reader).getAsJsonObject();
         }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not its code. An empty hand holds null.
+// Stand-in for Minecraft 1.20.1. An empty hand holds null.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -49,6 +49,10 @@ public class PlayerEntity {
         this.x = x;
         this.y = y;
         this.z = z;
+    }
+
+    public double squaredDistanceTo(double x, double y, double z) {
+        return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z);
     }
 
     public boolean isSneaking() {

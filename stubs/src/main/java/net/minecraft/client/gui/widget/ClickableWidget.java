@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not its code: a widget on a screen, drawn as [label].
-// Drawn as lines in the order added, so places and sizes are not kept.
+// Stand-in for Minecraft 1.20.1: a widget on a screen, drawn as [label] in the order added.
 package net.minecraft.client.gui.widget;
 
 import net.minecraft.client.gui.DrawContext;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not its code.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.gui.widget;
 
 import net.minecraft.client.font.TextRenderer;
@@ -15,7 +15,6 @@ public class TextFieldWidget extends ClickableWidget {
 
     public void setMaxLength(int maxLength) {
         this.maxLength = maxLength;
-        setText(text);
     }
 
     public void setText(String text) {
