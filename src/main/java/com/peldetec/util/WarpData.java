@@ -5,6 +5,8 @@ import java.util.List;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NbtCompound;
+import net.minecraft.nbt.NbtElement;
+import net.minecraft.nbt.NbtList;
 
 public class WarpData {
     public static class Waypoint {
@@ -74,8 +76,8 @@ public class WarpData {
     public static List<Waypoint> getWaypoints(ItemStack stack) {
         List<Waypoint> wps = new ArrayList<>();
         NbtCompound tag = stack.getOrCreateNbt();
-        if (tag.contains("Waypoints", net.minecraft.nbt.NbtElement.LIST_TYPE)) {
-            net.minecraft.nbt.NbtList list = tag.getList("Waypoints", net.minecraft.nbt.NbtElement.COMPOUND_TYPE);
+        if (tag.contains("Waypoints", NbtElement.LIST_TYPE)) {
+            NbtList list = tag.getList("Waypoints", NbtElement.COMPOUND_TYPE);
             for (int i = 0; i < list.size(); i++) {
                 wps.add(Waypoint.fromNbt(list.getCompound(i)));
             }
@@ -85,7 +87,7 @@ public class WarpData {
 
     public static void saveWaypoints(ItemStack stack, List<Waypoint> wps) {
         NbtCompound tag = stack.getOrCreateNbt();
-        net.minecraft.nbt.NbtList list = new net.minecraft.nbt.NbtList();
+        NbtList list = new NbtList();
         for (Waypoint wp : wps) {
             list.add(wp.toNbt());
         }
@@ -95,8 +97,8 @@ public class WarpData {
     public static List<Connection> getConnections(ItemStack stack) {
         List<Connection> conns = new ArrayList<>();
         NbtCompound tag = stack.getOrCreateNbt();
-        if (tag.contains("Connections", net.minecraft.nbt.NbtElement.LIST_TYPE)) {
-            net.minecraft.nbt.NbtList list = tag.getList("Connections", net.minecraft.nbt.NbtElement.COMPOUND_TYPE);
+        if (tag.contains("Connections", NbtElement.LIST_TYPE)) {
+            NbtList list = tag.getList("Connections", NbtElement.COMPOUND_TYPE);
             for (int i = 0; i < list.size(); i++) {
                 conns.add(Connection.fromNbt(list.getCompound(i)));
             }
@@ -106,7 +108,7 @@ public class WarpData {
 
     public static void saveConnections(ItemStack stack, List<Connection> conns) {
         NbtCompound tag = stack.getOrCreateNbt();
-        net.minecraft.nbt.NbtList list = new net.minecraft.nbt.NbtList();
+        NbtList list = new NbtList();
         for (Connection c : conns) {
             list.add(c.toNbt());
         }
