@@ -5,7 +5,6 @@ import com.peldetec.gui.GuiTeleport;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
-import net.minecraft.client.MinecraftClient;
 import net.minecraft.client.option.KeyBinding;
 import net.minecraft.client.util.InputUtil;
 import net.minecraft.item.ItemStack;
@@ -28,12 +27,11 @@ public class PeldeTecClient implements ClientModInitializer {
 
         // Обработчик нажатий
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
-            MinecraftClient mc = MinecraftClient.getInstance();
             while (TELEPORT_KEY != null && TELEPORT_KEY.wasPressed()) {
-                if (mc != null && mc.player != null) {
+                if (client != null && client.player != null) {
                     // Проверяем, есть ли в руках телепортный камень, чтобы прочитать ПКМ-связи
-                    ItemStack mainHand = mc.player.getMainHandStack();
-                    ItemStack offHand = mc.player.getOffHandStack();
+                    ItemStack mainHand = client.player.getMainHandStack();
+                    ItemStack offHand = client.player.getOffHandStack();
                     
                     ItemStack peldeTec = null;
                     if (mainHand != null && mainHand.getItem() == PeldeTecMod.WARP_STONE) {
@@ -43,7 +41,7 @@ public class PeldeTecClient implements ClientModInitializer {
                     }
 
                     if (peldeTec != null) {
-                        mc.setScreen(new GuiTeleport(peldeTec, mc.player));
+                        client.setScreen(new GuiTeleport(peldeTec, client.player));
                     }
                 }
             }
