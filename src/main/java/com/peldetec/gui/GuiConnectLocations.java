@@ -34,7 +34,7 @@ public class GuiConnectLocations extends Screen {
         List<WarpData.Waypoint> waypoints = WarpData.getWaypoints(peldeTec);
         waypoints = waypoints.subList(Math.max(0, waypoints.size() - 6), waypoints.size());
 
-        for (int i = 0; i < waypoints.size() && i < 6; i++) {
+        for (int i = 0; i < waypoints.size(); i++) {
             WarpData.Waypoint pt = waypoints.get(i);
 
             addDrawableChild(ButtonWidget.builder(Text.literal("Select: " + pt.name), btn -> {

@@ -32,7 +32,7 @@ public class GuiTeleport extends Screen {
         connections = connections.subList(Math.max(0, connections.size() - 8), connections.size());
         List<WarpData.Waypoint> waypoints = WarpData.getWaypoints(peldeTec);
 
-        for (int i = 0; i < connections.size() && i < 8; i++) {
+        for (int i = 0; i < connections.size(); i++) {
             WarpData.Connection conn = connections.get(i);
             // Отображаем название связи и выполняем телепортацию
             addDrawableChild(ButtonWidget.builder(Text.literal("Warp: " + conn.locA + " <-> " + conn.locB), btn -> {
